@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void requestNet() {
         HttpUtils.with(this).post()
-                .url("http://product-server.example/product/?app=1001")
+                .url(ConfigUtils.getProductServer())
                 .execute(new HttpCallBack<NetBean>() {
                     @Override
                     public void onError(Exception e) {
