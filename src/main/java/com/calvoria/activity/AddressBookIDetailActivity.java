@@ -114,7 +114,6 @@ public class AddressBookIDetailActivity extends BaseActivity {
         }
         Uri uri = Uri.parse("smsto:" + phone);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setType("vnd.android-dir/mms-sms");
         startActivity(intent);
     }
 

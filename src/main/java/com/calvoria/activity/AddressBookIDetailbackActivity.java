@@ -304,7 +304,6 @@ public class AddressBookIDetailbackActivity extends BaseActivity {
         }
         Uri smsToUri = Uri.parse("smsto:" + phone);
         Intent intent = new Intent(Intent.ACTION_VIEW, smsToUri);
-        intent.setType("vnd.android-dir/mms-sms");
         startActivity(intent);
     }
     private void showTelDialog() {

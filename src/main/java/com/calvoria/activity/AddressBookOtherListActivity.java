@@ -270,12 +270,8 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 llChoose.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_address_sure:
-                // The page resets to 1 only when both rows have a selection; the list is cleared
-                // and reloaded either way.
-                if (mTag1SelPos != null && mTag1SelPos.size() > 0
-                        && mTag2SelPos != null && mTag2SelPos.size() > 0) {
-                    mPage = 1;
-                }
+                // The list is cleared, so it reloads from page 1.
+                mPage = 1;
                 mBeans.clear();
                 request();
                 llChoose.setVisibility(View.GONE);

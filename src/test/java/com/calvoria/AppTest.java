@@ -1,0 +1,90 @@
+package com.calvoria;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.FileProvider;
+
+import backend.BackendServer;
+import com.calvoria.activity.HomeActivity;
+import com.calvoria.activity.SplashActivity;
+import com.yj.jason.baselibrary.utils.SharePreferenceUtil;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the backend replacement on 127.0.0.1 for each test, with the product-server setting
+ * pointed at it, and helpers to let the app run until a condition holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String PHONE = "13800000001";
+    protected BackendServer server;
+
+    /**
+     * Static state outlives Robolectric's per-test reset: FileProvider's cached roots point at an earlier test's
+     * directories, and ButterKnife's debouncer stays shut when an earlier test's tap never got its re-enable run.
+     */
+    @Before
+    public void startServer() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        server = BackendServer.start(0);
+        ConfigUtils.putProductServer(server.productUrl());
+        App.mConfigBean = null;
+        App.mLoginBean = null;
+        App.mUserBean = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper, advancing its clock, while replies come back from the network threads. */
+    protected static void waitUntil(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits for the activity to start another one and starts that one. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) throws Exception {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent.getComponent());
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in as a stored login: start-up loads the config and the user, then opens HomeActivity. */
+    protected HomeActivity signIn() throws Exception {
+        SharePreferenceUtil.getInstance().saveBoolean("isLogin", true).commit();
+        SharePreferenceUtil.getInstance().saveString("token", server.login(PHONE)).commit();
+        return next(Robolectric.setupActivity(SplashActivity.class));
+    }
+}

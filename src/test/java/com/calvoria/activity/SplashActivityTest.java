@@ -1,0 +1,75 @@
+package com.calvoria.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.calvoria.App;
+import com.calvoria.AppTest;
+import com.calvoria.ConfigUtils;
+import com.calvoria.androiddemo.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SplashActivityTest extends AppTest {
+
+    @Test
+    public void loadsConfigThenEnterLeadsToLogin() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        View enter = splash.findViewById(R.id.btn_splash);
+        waitUntil(() -> enter.getVisibility() == View.VISIBLE);
+        assertNotNull(App.mConfigBean);
+        enter.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedLoginGoesThroughUserInfoToHome() throws Exception {
+        HomeActivity home = signIn();
+        assertNotNull(App.mUserBean.getUserinfo());
+        assertTrue(home.findViewById(R.id.home_fg_container) != null);
+    }
+
+    /** A newer ver_android shows the update dialog: sure opens the update URL in WebActivity, cancel goes on. */
+    @Test
+    public void newerVersionShowsUpdateDialog() throws Exception {
+        server.setAndroidVersion("2");
+        SplashActivity first = Robolectric.setupActivity(SplashActivity.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sureDialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, first.findViewById(R.id.btn_splash).getVisibility());
+        sureDialog.findViewById(R.id.tv_sure).performClick();
+        Intent web = shadowOf(first).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "files/app.apk", web.getStringExtra("url"));
+
+        SplashActivity second = Robolectric.setupActivity(SplashActivity.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != sureDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.btn_splash).getVisibility());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** An unreachable product server sends the user to LoginActivity. */
+    @Test
+    public void failedProductServerLeadsToLogin() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        ConfigUtils.putProductServer("http://127.0.0.1:" + port + "/product/?app=1001");
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
