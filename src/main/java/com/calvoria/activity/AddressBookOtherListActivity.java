@@ -2,10 +2,11 @@
  * Shows the members of one address-book group as a paged, pull-to-refresh list, with a search box
  * and a two-row tag filter panel. The group id and title come from the launching Intent. Every
  * change (first load, search edit, refresh, load-more, confirm) goes through request(). request()
- * posts the current mPage and user_name, then appends the returned rows to mBeans, the list the
- * RecyclerView adapter shares. The filter panel (llChoose) keeps its own highlight state in
- * mView1s/mView2s and its selected positions in mTag1SelPos/mTag2SelPos. clearAllViewsBg() resets
- * both each time the panel is opened.
+ * posts the current mPage, user_name, jb_codes and party_codes, then appends the returned rows to
+ * mBeans, the list the RecyclerView adapter shares. The filter panel (llChoose) shows the "jb" and
+ * "party" dictionary items, keeps its own highlight state in mView1s/mView2s and its selected
+ * positions in mTag1SelPos/mTag2SelPos. clearAllViewsBg() resets both each time the panel is
+ * opened; confirming turns the selected positions into the comma-joined item codes.
  */
 package com.calvoria.activity;
 
@@ -36,6 +37,7 @@ import com.calvoria.adapter.CommonRecyclerAdapter;
 import com.calvoria.adapter.ViewHolder;
 import com.calvoria.androiddemo.R;
 import com.calvoria.model.AddressBookBean;
+import com.calvoria.model.PartBean;
 import com.calvoria.ui.SearchLinearLayout;
 import com.calvoria.util.AntiShakeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -114,8 +116,12 @@ public class AddressBookOtherListActivity extends BaseActivity {
      * user first selects a tag in that row.
      */
     private Set<Integer> mTag1SelPos, mTag2SelPos;
-    private List<String> mTag1Values = new ArrayList<>();
-    private List<String> mTag2Values = new ArrayList<>();
+    private List<PartBean.RowsBean> mTag1Values = new ArrayList<>();
+    private List<PartBean.RowsBean> mTag2Values = new ArrayList<>();
+    /**
+     * Item codes of the confirmed selection, comma-joined; "" sends the whole group.
+     */
+    private String jb_codes = "", party_codes = "";
     /**
      * Tag views currently drawn as selected, one list per row; a tag click toggles its view in or
      * out of the list.
@@ -134,6 +140,8 @@ public class AddressBookOtherListActivity extends BaseActivity {
         // change either.
         request();
         initChooseData(LayoutInflater.from(this));
+        requestDictList("jb", mTag1Values);
+        requestDictList("party", mTag2Values);
         rlAddressBook.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -234,6 +242,8 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 .addParam("token", App.mLoginBean.getDatas().getToken())
                 .addParam("group_id", getIntent().getStringExtra("groupId"))
                 .addParam("user_name", user_name)
+                .addParam("jb_codes", jb_codes)
+                .addParam("party_codes", party_codes)
                 .addParam("outputstyle", "eulist")
                 .addParam("page", String.valueOf(mPage))
                 .addParam("rows", "10")
@@ -270,6 +280,8 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 llChoose.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_address_sure:
+                jb_codes = getQueryString(mTag1SelPos, mTag1Values);
+                party_codes = getQueryString(mTag2SelPos, mTag2Values);
                 // The list is cleared, so it reloads from page 1.
                 mPage = 1;
                 mBeans.clear();
@@ -300,47 +312,18 @@ public class AddressBookOtherListActivity extends BaseActivity {
      * on demand.
      */
     private void initChooseData(LayoutInflater inflater) {
-        mTag1Values.add("文学艺术界");
-        mTag1Values.add("科学技术界");
-        mTag1Values.add("社会科学界");
-        mTag1Values.add("经济界");
-        mTag1Values.add("农业界");
-        mTag1Values.add("教育界");
-        mTag1Values.add("体育界");
-        mTag1Values.add("新闻出版界");
-        mTag1Values.add("医药卫生界");
-        mTag1Values.add("对外友好人士");
-        mTag1Values.add("社会福利与社会保障界");
-        mTag1Values.add("少数民族");
-        mTag1Values.add("归国华侨联合会");
-        mTag1Values.add("宗教界");
-        mTag1Values.add("特别邀请人士");
-        mTag1Values.add("台联");
-        mTag1Values.add("团体");
-
-        mTag2Values.add("中国共产党");
-        mTag2Values.add("中国国民党革命委员会");
-        mTag2Values.add("中国民主同盟");
-        mTag2Values.add("中国民主建国会");
-        mTag2Values.add("中国民主促进会");
-        mTag2Values.add("中国农工民主党");
-        mTag2Values.add("中国致公党");
-        mTag2Values.add("九三学社");
-        mTag2Values.add("台湾民主自治同盟");
-        mTag2Values.add("无党派");
-
-        fl1.setAdapter(new TagAdapter<String>(mTag1Values) {
+        fl1.setAdapter(new TagAdapter<PartBean.RowsBean>(mTag1Values) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, PartBean.RowsBean o) {
                 // Inflated against fl1 for layout params but not attached, since the TagFlowLayout
                 // adds the returned view itself.
                 TextView tv = (TextView) inflater.inflate(R.layout.choose_tag, fl1, false);
-                tv.setText(o);
+                tv.setText(o.getItem_name());
                 return tv;
             }
 
             @Override
-            public boolean setSelected(int position, String o) {
+            public boolean setSelected(int position, PartBean.RowsBean o) {
                 return o.equals("Android");
             }
         });
@@ -373,16 +356,16 @@ public class AddressBookOtherListActivity extends BaseActivity {
 
         // Second tag row, wired the same way as fl1 but with its own value list, selection set and
         // highlight list.
-        fl2.setAdapter(new TagAdapter<String>(mTag2Values) {
+        fl2.setAdapter(new TagAdapter<PartBean.RowsBean>(mTag2Values) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, PartBean.RowsBean o) {
                 TextView tv = (TextView) inflater.inflate(R.layout.choose_tag, fl2, false);
-                tv.setText(o);
+                tv.setText(o.getItem_name());
                 return tv;
             }
 
             @Override
-            public boolean setSelected(int position, String o) {
+            public boolean setSelected(int position, PartBean.RowsBean o) {
                 return o.equals("Android");
             }
         });
@@ -407,6 +390,40 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 return false;
             }
         });
+    }
+
+    /**
+     * Loads one dictionary class into a tag row's values, up to 100 items; the row shows them the
+     * next time the panel is opened. Errors leave the row empty.
+     */
+    private void requestDictList(String type, final List<PartBean.RowsBean> values) {
+        HttpUtils.with(this)
+                .post().url(ConfigUtils.BASE_URL + "api?app=dict_item&do=get_list")
+                .addParam("client", "android")
+                .addParam("t", System.currentTimeMillis() / 1000)
+                .addParam("token", App.mLoginBean.getDatas().getToken())
+                .addParam("outputstyle", "eulist")
+                .addParam("class_code", type)
+                .addParam("rows", "100")
+                .execute(new HttpCallBack<PartBean>() {
+                    @Override
+                    public void onSuccess(PartBean partBean) {
+                        if (partBean.getCode() == 200) values.addAll(partBean.getRows());
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                    }
+                });
+    }
+
+    /**
+     * The item codes at the selected positions, comma-joined; "" when nothing is selected.
+     */
+    private String getQueryString(Set<Integer> selPos, List<PartBean.RowsBean> values) {
+        List<String> codes = new ArrayList<>();
+        if (selPos != null) for (int j : selPos) codes.add(values.get(j).getItem_code());
+        return TextUtils.join(",", codes);
     }
 
     //清空所有选中选项的背景颜色

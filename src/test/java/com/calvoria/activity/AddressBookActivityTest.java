@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "+h2400dp")
 public class AddressBookActivityTest extends AppTest {
     /** 政协委员 by wy_sequence, as seeded. */
     public static final List<String> MEMBERS = Arrays.asList("刘洋", "黄强", "王芳", "吴霞", "杨磊", "孙丽", "张伟", "徐明",

@@ -35,7 +35,7 @@ import static com.calvoria.activity.AddressBookActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "+h2400dp")
 public class AddressBookIDetailbackActivityTest extends AppTest {
     private static final Uri RAW = Uri.parse("content://com.android.contacts/raw_contacts");
 

@@ -24,7 +24,7 @@ import static com.calvoria.activity.AddressBookActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "+h2400dp")
 public class AddressBookOtherListActivityTest extends AppTest {
     private static final List<String> G02 = Arrays.asList("王芳", "刘洋", "杨磊", "黄强", "吴霞");
     private static final int NAME = R.id.tv_address_book_name;
@@ -50,11 +50,18 @@ public class AddressBookOtherListActivityTest extends AppTest {
         TagFlowLayout fl1 = group.findViewById(R.id.fl_1), fl2 = group.findViewById(R.id.fl_2);
         click(group.findViewById(R.id.tv_address_choose));
         assertEquals(View.VISIBLE, group.findViewById(R.id.ll_choose).getVisibility());
-        assertEquals(17 + "文学艺术界" + 10, fl1.getChildCount() + ((TextView) fl1.getChildAt(0)).getText().toString() + fl2.getChildCount());
-        fl1.getChildAt(0).performClick();
+        // The tags are the dictionary's items: 科学技术界 is jb02, 中国共产党 is p01.
+        assertEquals(6 + "科学技术界" + 4, fl1.getChildCount() + ((TextView) fl1.getChildAt(1)).getText().toString() + fl2.getChildCount());
+        fl1.getChildAt(1).performClick();
+        fl2.getChildAt(0).performClick();
         click(group.findViewById(R.id.tv_address_sure));
         assertEquals(View.GONE, group.findViewById(R.id.ll_choose).getVisibility());
-        // The confirmed panel reloads the list from its first page.
+        // The confirmed panel reloads from the first page the members with both codes.
+        assertEquals(Arrays.asList("黄强"), rows(rc, 1, NAME));
+        // Reopened, the panel starts blank, and confirming nothing shows the whole group again.
+        click(group.findViewById(R.id.tv_address_choose));
+        assertEquals(false, fl1.getChildAt(1).isSelected());
+        click(group.findViewById(R.id.tv_address_sure));
         assertEquals(G02, rows(rc, 5, NAME));
 
         rc.findViewHolderForAdapterPosition(3).itemView.performClick();

@@ -32,7 +32,7 @@ import static com.calvoria.activity.AddressBookActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "+h2400dp")
 public class AddressBookFragmentTest extends AppTest {
     private static final int NAME = R.id.tv_address_book_name;
     private HomeActivity home;
