@@ -19,6 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -57,6 +62,33 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Restarts the backend replacement on a copy of the seed with each text edits[i] replaced by edits[i + 1]. */
+    protected void reseed(String... edits) throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")), StandardCharsets.UTF_8);
+        for (int i = 0; i < edits.length; i += 2) {
+            if (!seed.contains(edits[i])) throw new AssertionError("not in the seed: " + edits[i]);
+            seed = seed.replace(edits[i], edits[i + 1]);
+        }
+        Path copy = Files.createTempDirectory("seed").resolve("seed.json");
+        Files.write(copy, seed.getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendServer.start(0, copy.toString());
+        ConfigUtils.putProductServer(server.productUrl());
+    }
+
+    /** A base URL on this machine where nothing listens, so every request to it fails. */
+    protected static String deadUrl() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    /** Lets replies that are still on their way arrive and be handled. */
+    protected static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** Runs the main looper, advancing its clock, while replies come back from the network threads. */

@@ -115,6 +115,11 @@ public class AddressBookActivity extends BaseActivity {
      */
     private int mPage = 1;
     /**
+     * Counts the list requests that start from page 1. A reply is used only while its request is
+     * still the latest, so replies to earlier searches or tabs are dropped.
+     */
+    private int mRequestCount;
+    /**
      * Tag views currently highlighted in fl1, compared by identity so a second click on the same
      * view removes its highlight. mView2s does the same for fl2.
      */
@@ -244,6 +249,7 @@ public class AddressBookActivity extends BaseActivity {
                             changeLayout(1);
                             mPage = 1;
                             mOtherBeans.clear();
+                            rcAddressBookOther.getAdapter().notifyDataSetChanged();
                             requestOtherAddressBookList();
                             break;
                         default:
@@ -270,6 +276,7 @@ public class AddressBookActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 // A pull-to-refresh drops both code filters to "", so the reload is unfiltered.
                 jb_codes = "";
                 party_codes = "";
@@ -287,13 +294,15 @@ public class AddressBookActivity extends BaseActivity {
 
         rcAddressBook.setLayoutManager(new LinearLayoutManager(this));
 
-        // Binds one member row. A null avatar URL skips the image load, and tapping a row opens
+        // Binds one member row. A null avatar URL shows the default photo, and tapping a row opens
         // the detail screen with the whole row passed as the Serializable extra "bean".
         rcAddressBook.setAdapter(new CommonRecyclerAdapter<AddressBookBean.RowsBean>(this, mBeans, R.layout.item_address_book) {
             @Override
             public void convert(ViewHolder holder, final AddressBookBean.RowsBean item) {
                 if (item.getUser_avatar() != null) {
                     ImageLoader.getInstance().load(item.getUser_avatar()).into((ImageView) holder.getView(R.id.iv_address_book_photo));
+                } else {
+                    ((ImageView) holder.getView(R.id.iv_address_book_photo)).setImageResource(R.drawable.default_photo);
                 }
                 holder.setText(R.id.tv_address_book_name, item.getUser_name());
                 holder.setText(R.id.tv_address_book_address, item.getOffice());
@@ -338,13 +347,14 @@ public class AddressBookActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mOtherBeans.clear();
+                rcAddressBookOther.getAdapter().notifyDataSetChanged();
                 // As in the member refresh, clearing non-empty search text lets afterTextChanged
                 // do the reload instead of requesting here.
                 if (etAddressBookSearch.getText().length() > 0) {
                     user_name = "";
                     etAddressBookSearch.setText("");
                 } else {
-                    isOhter = false;
+                    isOhter = true;
                     requestOtherAddressBookList();
                 }
             }
@@ -400,9 +410,11 @@ public class AddressBookActivity extends BaseActivity {
                 mPage = 1;
                 if (isOhter) {
                     mOtherBeans.clear();
+                    rcAddressBookOther.getAdapter().notifyDataSetChanged();
                     requestOtherAddressBookList();
                 } else {
                     mBeans.clear();
+                    rcAddressBook.getAdapter().notifyDataSetChanged();
                     requestAddressBookList();
                 }
             }
@@ -427,6 +439,7 @@ public class AddressBookActivity extends BaseActivity {
             rlAddressBookOther.setVisibility(View.GONE);
             rcAddressBookOther.setVisibility(View.GONE);
             mBeans.clear();
+            rcAddressBook.getAdapter().notifyDataSetChanged();
             mPage = 1;
             user_name = "";
             requestAddressBookList();
@@ -552,6 +565,7 @@ public class AddressBookActivity extends BaseActivity {
      * sends page "3" with rows "10".
      */
     private void requestAddressBookList() {
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         if (is_hymember.equals("1")) {
             sort = "wy_sequence";
             HttpUtils.with(this)
@@ -573,20 +587,25 @@ public class AddressBookActivity extends BaseActivity {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            // A reply that comes after the screen was destroyed is dropped.
+                            if (isDestroyed()) return;
                             // Both finish calls run on every outcome, because the same callback
                             // serves refresh and load-more, and this stops whichever indicator
                             // began the request.
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean addressBookBean) {
+                            if (isDestroyed()) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
-                            // Only code 200 appends rows. Any other code leaves the list
-                            // unchanged, although the indicators have already been stopped.
-                            if (addressBookBean.getCode() == 200) {
+                            // Only code 200 to the latest request appends rows. Any other reply
+                            // leaves the list unchanged, although the indicators have already
+                            // been stopped.
+                            if (addressBookBean.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(addressBookBean.getRows());
 
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
@@ -614,15 +633,18 @@ public class AddressBookActivity extends BaseActivity {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            if (isDestroyed()) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean addressBookBean) {
+                            if (isDestroyed()) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
-                            if (addressBookBean.getCode() == 200) {
+                            if (addressBookBean.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(addressBookBean.getRows());
 
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
@@ -650,15 +672,18 @@ public class AddressBookActivity extends BaseActivity {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            if (isDestroyed()) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean addressBookBean) {
+                            if (isDestroyed()) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
-                            if (addressBookBean.getCode() == 200) {
+                            if (addressBookBean.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(addressBookBean.getRows());
 
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
@@ -674,6 +699,7 @@ public class AddressBookActivity extends BaseActivity {
      * request, it sends no search term or code filters.
      */
     private void requestOtherAddressBookList() {
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         HttpUtils.with(this)
                 .post()
                 .url(ConfigUtils.BASE_URL + "api?app=usergroup&do=get_list")
@@ -687,15 +713,18 @@ public class AddressBookActivity extends BaseActivity {
                 .execute(new HttpCallBack<AddressBookOtherBean>() {
                     @Override
                     public void onError(Exception e) {
+                        if (isDestroyed()) return;
                         rlAddressBookOther.finishLoadMore();
                         rlAddressBookOther.finishRefresh();
+                        if (count == mRequestCount && mPage > 1) mPage--;
                     }
 
                     @Override
                     public void onSuccess(AddressBookOtherBean addressBookOtherBean) {
+                        if (isDestroyed()) return;
                         rlAddressBookOther.finishLoadMore();
                         rlAddressBookOther.finishRefresh();
-                        if (addressBookOtherBean.getCode() == 200) {
+                        if (addressBookOtherBean.getCode() == 200 && count == mRequestCount) {
                             mOtherBeans.addAll(addressBookOtherBean.getRows());
 
                             rcAddressBookOther.getAdapter().notifyDataSetChanged();
@@ -778,6 +807,7 @@ public class AddressBookActivity extends BaseActivity {
                 // panel.
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 requestAddressBookList();
                 llChoose.setVisibility(View.GONE);
                 break;

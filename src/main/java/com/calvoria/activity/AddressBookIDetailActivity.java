@@ -10,6 +10,7 @@ package com.calvoria.activity;
 
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -178,9 +179,10 @@ public class AddressBookIDetailActivity extends BaseActivity {
     }
 
     /**
-     * Takes the last _ID returned from raw_contacts and adds one; a last id of 57 gives 58. It
-     * then inserts a raw-contact row and two data rows, one for the phone and one for the display
-     * name, all keyed by that id. The parameters shadow the fields of the same names.
+     * Takes the last _ID returned from raw_contacts and adds one (1 when there is none) as the
+     * raw contact's contact_id. It then inserts the raw-contact row and two data rows, one for the
+     * phone and one for the display name, keyed by the id the provider gave that row. The
+     * parameters shadow the fields of the same names.
      */
     public void writeContacts(String name, String phone) {
         ContentResolver resolver = getContentResolver();
@@ -192,17 +194,16 @@ public class AddressBookIDetailActivity extends BaseActivity {
         //1.先获取通讯录最新的id
         Cursor cursor = resolver.query(rawContactUri, new String[]{ContactsContract.Contacts.Photo._ID}, null, null, null);
         //移动到最后一行
-        cursor.moveToLast();
         // Column 0 is the only projected column, the _ID.
-        int id = cursor.getInt(0);
-        cursor.close();
+        int id = cursor != null && cursor.moveToLast() ? cursor.getInt(0) : 0;
+        if (cursor != null) cursor.close();
         //在刚刚查询到的id上加1，为新联系人创建id
         id = id + 1;
         //2.往raw_contacts表插入数据
         ContentValues values = new ContentValues();
         // Inserted before the data rows, so the id those rows reference has a raw-contacts row.
         values.put(ContactsContract.Contacts.Photo.CONTACT_ID, id);
-        resolver.insert(rawContactUri, values);
+        id = (int) ContentUris.parseId(resolver.insert(rawContactUri, values));
 
         //3.按照确定好的id往data表中，分别插入电话、姓名
         ContentValues values2 = new ContentValues();

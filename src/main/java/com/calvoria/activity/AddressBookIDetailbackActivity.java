@@ -13,6 +13,7 @@ package com.calvoria.activity;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -175,9 +176,10 @@ public class AddressBookIDetailbackActivity extends BaseActivity {
                         }
                     });
                 }else {
-                    // Holders are reused, so the arrow is hidden explicitly for other rows instead
-                    // of keeping what a previous row set.
+                    // Holders are reused, so the arrow and the click are dropped explicitly for
+                    // other rows instead of keeping what a previous row set.
                     holder.getView(R.id.iv_arrow_right).setVisibility(View.GONE);
+                    holder.setOnIntemClickListener(null);
                 }
             }
         });
@@ -361,9 +363,9 @@ public class AddressBookIDetailbackActivity extends BaseActivity {
         startActivity(intent);
     }
     /**
-     * Saves name and phoneNum as a new contact: one raw_contacts row and two data rows that share
-     * one id. The id is the _id of the query's last row plus one, so a last _id of 57 gives 58;
-     * with no rows or a null cursor it starts at 1.
+     * Saves name and phoneNum as a new contact: one raw_contacts row and two data rows keyed by
+     * the id the provider gives that row. The raw row's contact_id is the _id of the query's last
+     * row plus one, so a last _id of 57 gives 58; with no rows or a null cursor it starts at 1.
      */
     public void writeContacts(String name, String phoneNum) {
         //1.获取内容解析者，因为我们需要对联系人数据库操作
@@ -387,7 +389,7 @@ public class AddressBookIDetailbackActivity extends BaseActivity {
         contentValues.put("contact_id", nextRaw_Contacts_id);
         // The raw_contacts row goes in first so the data rows below point to an id that already
         // exists.
-        resolver.insert(raw_contacts_uri, contentValues);
+        nextRaw_Contacts_id = (int) ContentUris.parseId(resolver.insert(raw_contacts_uri, contentValues));
         // 7.向data表中插入电话号码
         contentValues = new ContentValues();
         contentValues.put("raw_contact_id", nextRaw_Contacts_id);//告诉系统当前的phone号码是属于哪个联系人ID

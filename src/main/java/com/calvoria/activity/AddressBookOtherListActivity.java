@@ -102,6 +102,11 @@ public class AddressBookOtherListActivity extends BaseActivity {
      */
     private int mPage = 1;
     /**
+     * Counts the requests that start from page 1. A reply is used only while its request is still
+     * the latest, so replies to earlier search terms are dropped.
+     */
+    private int mRequestCount;
+    /**
      * The same list instance is handed to the adapter, so it is only cleared or appended to, never
      * reassigned, and the adapter is notified after each append.
      */
@@ -155,6 +160,7 @@ public class AddressBookOtherListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 // With a search term present, emptying the field fires the text watcher below,
                 // which resets user_name and issues the request itself. Without a term, the
                 // request is made here directly.
@@ -171,10 +177,11 @@ public class AddressBookOtherListActivity extends BaseActivity {
         rcAddressBook.setAdapter(new CommonRecyclerAdapter<AddressBookBean.RowsBean>(this, mBeans, R.layout.item_address_book) {
             @Override
             public void convert(ViewHolder holder, final AddressBookBean.RowsBean item) {
-                // Rows without an avatar skip the image load, leaving whatever the ImageView
-                // already shows.
+                // Rows without an avatar show the default photo, not a recycled row's picture.
                 if (item.getUser_avatar() != null)
                     ImageLoader.getInstance().load(item.getUser_avatar()).into((ImageView) holder.getView(R.id.iv_address_book_photo));
+                else
+                    ((ImageView) holder.getView(R.id.iv_address_book_photo)).setImageResource(R.drawable.default_photo);
                 holder.setText(R.id.tv_address_book_name, item.getUser_name());
                 holder.setText(R.id.tv_address_book_address, item.getOffice());
                 holder.setText(R.id.tv_address_book_tel, item.getOfficephone());
@@ -222,10 +229,12 @@ public class AddressBookOtherListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit restarts from page 1 with the new term. For example, typing "ab"
-                // fires two requests, one for "a" and one for "ab", each after clearing mBeans.
+                // fires two requests, one for "a" and one for "ab", each after clearing mBeans;
+                // only the reply for "ab" is shown.
                 user_name = s.toString();
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 request();
             }
         });
@@ -235,6 +244,7 @@ public class AddressBookOtherListActivity extends BaseActivity {
         // Posts one page query: t is the current Unix time in seconds, rows is fixed at 10, and
         // group_id is re-read from the Intent each time. App.mLoginBean must already hold login
         // data, or reading the token fails.
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         HttpUtils.with(this)
                 .post().url(ConfigUtils.BASE_URL + "api?app=usergroup_member&do=get_list")
                 .addParam("client", "android")
@@ -250,13 +260,16 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 .execute(new HttpCallBack<AddressBookBean>() {
                     @Override
                     public void onSuccess(AddressBookBean addressBookBean) {
+                        // A reply that comes after the screen was destroyed is dropped.
+                        if (isDestroyed()) return;
                         // Both indicators are stopped on every outcome, since the caller may have
                         // been either a refresh or a load-more.
                         rlAddressBook.finishLoadMore();
                         rlAddressBook.finishRefresh();
-                        // Rows are appended only when code is 200; any other code leaves mBeans as
-                        // it is, which is empty if the caller had just cleared it.
-                        if (addressBookBean.getCode() == 200) {
+                        // Rows are appended only when code is 200 and the request is the latest;
+                        // any other reply leaves mBeans as it is, which is empty if the caller had
+                        // just cleared it.
+                        if (addressBookBean.getCode() == 200 && count == mRequestCount) {
                             mBeans.addAll(addressBookBean.getRows());
                             rcAddressBook.getAdapter().notifyDataSetChanged();
                         }
@@ -264,8 +277,10 @@ public class AddressBookOtherListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        if (isDestroyed()) return;
                         rlAddressBook.finishLoadMore();
                         rlAddressBook.finishRefresh();
+                        if (count == mRequestCount && mPage > 1) mPage--;
                     }
                 });
     }
@@ -285,6 +300,7 @@ public class AddressBookOtherListActivity extends BaseActivity {
                 // The list is cleared, so it reloads from page 1.
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 request();
                 llChoose.setVisibility(View.GONE);
                 break;

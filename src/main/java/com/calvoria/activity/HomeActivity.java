@@ -61,9 +61,8 @@ public class HomeActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         initBottomNavation();
         showFragment(0);
-        // This needs showFragment(0) to have created mHomeFragment, which happens only when the
-        // first bar's action_target is "home".
-        mHomeFragment.setJumpToAddressBookFragmeng(new HomeFragment.JumpToAddressBookFragmeng() {
+        // showFragment(0) creates mHomeFragment only when the first bar's action_target is "home".
+        if (mHomeFragment != null) mHomeFragment.setJumpToAddressBookFragmeng(new HomeFragment.JumpToAddressBookFragmeng() {
             @Override
             public void jump() {
                 // Highlights tab 1 and shows position 1. What appears is whatever bar 1's

@@ -91,8 +91,7 @@ public class LoginActivity extends BaseActivity {
                     Toaster.show("请输入手机号！");
                     return;
                 }
-                // The countdown starts before the request is sent and runs whatever the response
-                // is.
+                // The countdown starts before the request is sent; a failed request stops it.
                 etSendCode.timeStart();
                 auth();
                 break;
@@ -112,10 +111,27 @@ public class LoginActivity extends BaseActivity {
                 .addParam("t", System.currentTimeMillis() / 1000)
                 .execute(new HttpCallBack<LoginBean>() {
                     @Override
-                    public void onError(Exception e) {}
+                    public void onError(Exception e) {
+                        authFailed("验证码发送失败");
+                    }
                     @Override
-                    public void onSuccess(LoginBean bean) {}
+                    public void onSuccess(LoginBean bean) {
+                        if (bean.getCode() != 200) {
+                            authFailed(bean.getMessage());
+                        }
+                    }
                 });
+    }
+
+    /**
+     * Shows why no code was sent and stops the countdown that onClickView started, so the user can
+     * ask again at once.
+     */
+    private void authFailed(String message) {
+        Toaster.show(message);
+        etSendCode.cancel();
+        etSendCode.setEnabled(true);
+        etSendCode.setText("重新获取验证码");
     }
 
     /**
@@ -147,7 +163,9 @@ public class LoginActivity extends BaseActivity {
                         }
                     }
                     @Override
-                    public void onError(Exception e) {}
+                    public void onError(Exception e) {
+                        Toaster.show("登录失败，请检查网络");
+                    }
                 });
     }
 
@@ -184,18 +202,22 @@ public class LoginActivity extends BaseActivity {
                 .execute(new HttpCallBack<UserBean>() {
                     @Override
                     public void onSuccess(UserBean bean) {
-                        // A non-200 user-info reply does nothing, so the user stays logged in but
-                        // remains on this screen.
+                        // A non-200 user-info reply shows the server's message and the user stays
+                        // on this screen.
                         if (bean.getCode() == 200) {
                             App.setUserBean(bean);
                             startActivity(new Intent(LoginActivity.this,HomeActivity.class));
                             // Finishing removes this screen, so pressing back from HomeActivity
                             // does not return to login.
                             finish();
+                        } else {
+                            Toaster.show(bean.getMessage());
                         }
                     }
                     @Override
-                    public void onError(Exception e) {}
+                    public void onError(Exception e) {
+                        Toaster.show("获取用户信息失败，请检查网络");
+                    }
                 });
     }
 

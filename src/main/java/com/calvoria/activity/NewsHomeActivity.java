@@ -72,6 +72,11 @@ public class NewsHomeActivity extends BaseActivity {
      */
     private int mPage = 1;
     /**
+     * Counts the requests that start from page 1. A reply is used only while its request is still
+     * the latest, so replies to earlier keywords or tabs are dropped.
+     */
+    private int mRequestCount;
+    /**
      * Rows shown by the list; it is passed to the adapter once in initList and afterwards only
      * cleared or appended in place, each change followed by notifyDataSetChanged in request().
      */
@@ -141,6 +146,7 @@ public class NewsHomeActivity extends BaseActivity {
                 // from the previous keyword are not mixed in.
                 keyword = text;
                 mBeans.clear();
+                recyclerView.getAdapter().notifyDataSetChanged();
                 mPage = 1;
                 request();
             }
@@ -155,6 +161,7 @@ public class NewsHomeActivity extends BaseActivity {
                     class_id = mBean2s.get(tab.getPosition()).getId() + "";
                     mPage = 1;
                     mBeans.clear();
+                    recyclerView.getAdapter().notifyDataSetChanged();
                     request();
                 }
             }
@@ -185,6 +192,8 @@ public class NewsHomeActivity extends BaseActivity {
                 .execute(new HttpCallBack<NewsTabBean>() {
                     @Override
                     public void onSuccess(NewsTabBean newsTabBean) {
+                        // A reply that comes after the screen was destroyed is dropped.
+                        if (isDestroyed()) return;
                         // Adding the first tab to an empty TabLayout selects it, which fires
                         // onTabSelected above and loads that category's news. On a non-200 code or
                         // an error no tabs appear and no news is requested until the user
@@ -211,7 +220,8 @@ public class NewsHomeActivity extends BaseActivity {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Keeps the list and asks for the next page; request() appends the result.
+                // Keeps the list and asks for the next page; request() appends the result, or
+                // steps the page back if the request fails.
                 mPage++;
                 request();
             }
@@ -226,6 +236,7 @@ public class NewsHomeActivity extends BaseActivity {
 
                 mPage = 1;
                 mBeans.clear();
+                recyclerView.getAdapter().notifyDataSetChanged();
                 keyword = ""; //刷新时搜索框起始为空
                 request();
             }
@@ -336,7 +347,7 @@ public class NewsHomeActivity extends BaseActivity {
     }
 
 
-    private static boolean isBaseServerUrl(String url) {
+    public static boolean isBaseServerUrl(String url) {
         // Only scheme and host are compared, ignoring case; port and path are not checked. A
         // relative link has no host, so it returns false and gets no token.
         Uri target = Uri.parse(url);
@@ -351,6 +362,7 @@ public class NewsHomeActivity extends BaseActivity {
      * seconds, so 5432 ms becomes 5.
      */
     private void request() {
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         //获取新闻列表
         HttpUtils.with(this).post()
                 .url(ConfigUtils.BASE_URL + "api?app=news&do=get_list")
@@ -367,14 +379,15 @@ public class NewsHomeActivity extends BaseActivity {
                 .execute(new HttpCallBack<NewsHomeBean>() {
                     @Override
                     public void onSuccess(NewsHomeBean newsHomeBean) {
+                        if (isDestroyed()) return;
                         // Both spinners are stopped on every response, because the same call
                         // serves refresh and load-more.
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        if (newsHomeBean.getCode() == 200) {
+                        if (newsHomeBean.getCode() == 200 && count == mRequestCount) {
                             // Appends rather than replaces; the callers that start a new query
-                            // have already cleared mBeans, so a failed or non-200 reply leaves the
-                            // list as it was (empty after a reset).
+                            // have already cleared mBeans, so a failed, non-200 or earlier query's
+                            // reply leaves the list as it was (empty after a reset).
                             mBeans.addAll(newsHomeBean.getRows());
                             recyclerView.getAdapter().notifyDataSetChanged();
 
@@ -383,10 +396,12 @@ public class NewsHomeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-                        // On failure the spinners stop and the list stays unchanged, but mPage
-                        // keeps any increment made by load-more.
+                        // On failure the spinners stop, the list stays unchanged and a failed
+                        // load-more's page is stepped back.
+                        if (isDestroyed()) return;
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        if (count == mRequestCount && mPage > 1) mPage--;
                     }
                 });
     }

@@ -101,12 +101,19 @@ public class SplashActivity extends BaseActivity {
             LoginBean loginBean = new LoginBean();
             loginBean.setDatas(datasBean);
             App.setLoginBean(loginBean);
+            // An empty or non-numeric wait time from the config means no wait.
+            int waitTime = 0;
+            try {
+                waitTime = Integer.parseInt(App.mConfigBean.getDatas().getImg_waittime());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     requestUserInfo();
                 }
-            }, Integer.parseInt(App.mConfigBean.getDatas().getImg_waittime()));
+            }, waitTime);
         } else {
             mBtnSplash.setVisibility(View.VISIBLE);
         }
@@ -172,7 +179,10 @@ public class SplashActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    checkLogin();
                                 }
+                            } else {
+                                checkLogin();
                             }
 
                             //正常界面
@@ -186,18 +196,23 @@ public class SplashActivity extends BaseActivity {
                                     Glide.with(SplashActivity.this).load(bean.getDatas().getImg_loading()).into(ivSplase);
                                     Glide.with(SplashActivity.this).load(bean.getDatas().getImg_waitimg_logo()).into(iv_wait_logo);
                                 }
-                            } else {
+                            } else if (mBtnSplash.getVisibility() == View.VISIBLE) {
+                                // Only a user whom checkLogin left at the Enter button goes straight
+                                // to login; a stored login or the update dialog goes on as it is.
                                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                                 finish();
                                 //获取启动图为空
                             }
 
+                        } else {
+                            Toaster.show("获取配置失败");
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
-
+                        // Login and home both read the config, so without it the splash stays.
+                        Toaster.show("获取配置失败");
                     }
                 });
     }

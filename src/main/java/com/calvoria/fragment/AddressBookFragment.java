@@ -94,6 +94,11 @@ public class AddressBookFragment extends BaseFragment {
      * Shared page counter for whichever list is showing, 1-based.
      */
     private int mPage = 1;
+    /**
+     * Counts the list requests that start from page 1. A reply is used only while its request is
+     * still the latest, so replies to earlier searches or tabs are dropped.
+     */
+    private int mRequestCount;
     private List<View> mView1s = new ArrayList<>();
     private List<View> mView2s = new ArrayList<>();
 
@@ -190,6 +195,7 @@ public class AddressBookFragment extends BaseFragment {
                             changeLayout(1);
                             mPage = 1;
                             mOtherBeans.clear();
+                            rcAddressBookOther.getAdapter().notifyDataSetChanged();
                             requestOtherAddressBookList();
                             break;
                     }
@@ -212,6 +218,7 @@ public class AddressBookFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 // Clearing the filter codes to "" makes a pull-to-refresh drop any chosen 界别 or 类别
                 // filters along with the search text.
                 jb_codes = "";
@@ -232,9 +239,11 @@ public class AddressBookFragment extends BaseFragment {
         rcAddressBook.setAdapter(new CommonRecyclerAdapter<AddressBookBean.RowsBean>(getActivity(), mBeans, R.layout.item_address_book) {
             @Override
             public void convert(ViewHolder holder, final AddressBookBean.RowsBean item) {
-                // A row without an avatar skips loading the image.
+                // A row without an avatar shows the default photo.
                 if (item.getUser_avatar() != null)
                     ImageLoader.getInstance().load(item.getUser_avatar()).into((ImageView) holder.getView(R.id.iv_address_book_photo));
+                else
+                    ((ImageView) holder.getView(R.id.iv_address_book_photo)).setImageResource(R.drawable.default_photo);
                 holder.setText(R.id.tv_address_book_name, item.getUser_name());
                 holder.setText(R.id.tv_address_book_address, item.getOffice());
                 holder.setText(R.id.tv_address_book_tel, item.getOfficephone());
@@ -275,13 +284,14 @@ public class AddressBookFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mOtherBeans.clear();
+                rcAddressBookOther.getAdapter().notifyDataSetChanged();
                 // Same as the main list: clearing the search text triggers the reload through the
                 // TextWatcher, so the request is made directly only when the box is already empty.
                 if (etAddressBookSearch.getText().length() > 0) {
                     user_name = "";
                     etAddressBookSearch.setText("");
                 }else {
-                    isOhter = false;
+                    isOhter = true;
                     requestOtherAddressBookList();
                 }
             }
@@ -330,14 +340,16 @@ public class AddressBookFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 // Every edit, including the programmatic clear in onRefresh, restarts from page 1
                 // of whichever list isOhter selects. The list is cleared first so the new results
-                // are not appended after stale rows.
+                // are not appended after stale rows, and replies to earlier edits are dropped.
                 user_name = s.toString();
                 mPage = 1;
                 if (isOhter) {
                     mOtherBeans.clear();
+                    rcAddressBookOther.getAdapter().notifyDataSetChanged();
                     requestOtherAddressBookList();
                 } else {
                     mBeans.clear();
+                    rcAddressBook.getAdapter().notifyDataSetChanged();
                     requestAddressBookList();
                 }
 
@@ -361,6 +373,7 @@ public class AddressBookFragment extends BaseFragment {
             rlAddressBookOther.setVisibility(View.GONE);
             rcAddressBookOther.setVisibility(View.GONE);
             mBeans.clear();
+            rcAddressBook.getAdapter().notifyDataSetChanged();
             mPage = 1;
             user_name = "";
             requestAddressBookList();
@@ -516,7 +529,7 @@ public class AddressBookFragment extends BaseFragment {
 
     // 获取通讯录列表接口
     private void requestAddressBookList() {
-
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         // 根据不同的界别去排序
         if (is_hymember.equals("1")) {
             sort = "wy_sequence";
@@ -538,20 +551,24 @@ public class AddressBookFragment extends BaseFragment {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            if (getView() == null) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean result) {
+                            // A reply that comes after the view was destroyed is dropped.
+                            if (getView() == null) return;
                             // Both spinners are stopped on success and on error, so the layout
                             // never stays stuck refreshing whichever gesture started the call.
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
                             // Rows are appended, never replaced. A caller wanting a fresh list
-                            // must clear mBeans and set mPage to 1 first, or duplicates appear. A
-                            // non-200 code leaves the list unchanged.
-                            if (result.getCode() == 200) {
+                            // must clear mBeans and set mPage to 1 first. A non-200 code, or a
+                            // reply to an earlier request, leaves the list unchanged.
+                            if (result.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(result.getRows());
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
                             }
@@ -577,15 +594,18 @@ public class AddressBookFragment extends BaseFragment {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            if (getView() == null) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean result) {
+                            if (getView() == null) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
-                            if (result.getCode() == 200) {
+                            if (result.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(result.getRows());
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
                             }
@@ -613,15 +633,18 @@ public class AddressBookFragment extends BaseFragment {
                     .execute(new HttpCallBack<AddressBookBean>() {
                         @Override
                         public void onError(Exception e) {
+                            if (getView() == null) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
+                            if (count == mRequestCount && mPage > 1) mPage--;
                         }
 
                         @Override
                         public void onSuccess(AddressBookBean result) {
+                            if (getView() == null) return;
                             rlAddressBook.finishLoadMore();
                             rlAddressBook.finishRefresh();
-                            if (result.getCode() == 200) {
+                            if (result.getCode() == 200 && count == mRequestCount) {
                                 mBeans.addAll(result.getRows());
                                 rcAddressBook.getAdapter().notifyDataSetChanged();
                             }
@@ -635,6 +658,7 @@ public class AddressBookFragment extends BaseFragment {
     private void requestOtherAddressBookList() {
         // The 其他 tab lists user groups of type 9 instead of users, paged 10 rows at a time with
         // the same mPage counter.
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         HttpUtils.with(getActivity()).post()
                 .url(ConfigUtils.BASE_URL + "api?app=usergroup&do=get_list")
                 .addParam("client", "android")
@@ -647,16 +671,20 @@ public class AddressBookFragment extends BaseFragment {
                 .execute(new HttpCallBack<AddressBookOtherBean>() {
                     @Override
                     public void onError(Exception e) {
+                        if (getView() == null) return;
                         rlAddressBookOther.finishLoadMore();
                         rlAddressBookOther.finishRefresh();
+                        if (count == mRequestCount && mPage > 1) mPage--;
                     }
 
                     @Override
                     public void onSuccess(AddressBookOtherBean result) {
-                        // Spinners are stopped on both paths. Rows are appended only on code 200.
+                        if (getView() == null) return;
+                        // Spinners are stopped on both paths. Rows are appended only on code 200
+                        // to the latest request.
                         rlAddressBookOther.finishLoadMore();
                         rlAddressBookOther.finishRefresh();
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && count == mRequestCount) {
                             mOtherBeans.addAll(result.getRows());
                             rcAddressBookOther.getAdapter().notifyDataSetChanged();
                         }
@@ -697,6 +725,7 @@ public class AddressBookFragment extends BaseFragment {
                 // change of filters.
                 mPage = 1;
                 mBeans.clear();
+                rcAddressBook.getAdapter().notifyDataSetChanged();
                 requestAddressBookList();
                 llChoose.setVisibility(View.GONE);
                 break;

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.calvoria.App;
 import com.calvoria.ConfigUtils;
 import com.calvoria.activity.AddressBookActivity;
@@ -106,6 +107,11 @@ public class HomeFragment extends BaseFragment {
      * and load-more increments it before requesting.
      */
     private int mPage = 1;//搜索分页
+    /**
+     * Counts the requests that start from page 1. A reply is used only while its request is still
+     * the latest, so replies to earlier keywords are dropped.
+     */
+    private int mRequestCount;
     private Gson gson;
     private List<NewsHomeBean.RowsBean> mBeans = new ArrayList<>();
 
@@ -219,17 +225,15 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {//编辑区域改变
                 // Every keystroke starts a new page-1 search. mBeans is cleared before each
-                // request, but an older response arriving after a newer one can still append its
-                // rows to the list.
+                // request, and replies to the earlier keywords are dropped.
                 if (s.length() > 0) {
                     isSearch = true;
                     rcNews.setVisibility(View.VISIBLE);
                     llHome.setVisibility(View.GONE);
                     keyword = s.toString();
                     smartRefreshLayout.setEnableLoadMore(true);
-                    // The list is cleared without notifying the adapter. The view updates only
-                    // when a later successful response calls notifyDataSetChanged.
                     mBeans.clear();
+                    rcNews.getAdapter().notifyDataSetChanged();
                     mPage = 1;
                     request();
                     //进行搜索
@@ -248,8 +252,7 @@ public class HomeFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // The page advances before the request and is rolled back if it fails.
                 mPage++;
                 request();
             }
@@ -259,12 +262,13 @@ public class HomeFragment extends BaseFragment {
                 if (isSearch) {//处于搜索状态
                     mPage = 1;
                     mBeans.clear();
+                    rcNews.getAdapter().notifyDataSetChanged();
                     request();
                 } else {//不是处于搜索状态
                     // Non-search refresh clears the menu list and refills it from the server. If
-                    // that request fails, the list stays empty, and the adapter is not notified of
-                    // the clear.
+                    // that request fails, the list stays empty.
                     mHomeMenuBeans.clear();
+                    rcHome.getAdapter().notifyDataSetChanged();
                     requestContentList();
                 }
 
@@ -278,6 +282,7 @@ public class HomeFragment extends BaseFragment {
      * mBeans. "t" is Unix time in seconds, e.g. 1700000000123 ms becomes 1700000000.
      */
     private void request() {
+        final int count = mPage == 1 ? ++mRequestCount : mRequestCount;
         HttpUtils.with(getActivity())
                 .post()
                 .url(ConfigUtils.BASE_URL + "api?app=news&do=get_list")
@@ -292,11 +297,13 @@ public class HomeFragment extends BaseFragment {
                 .execute(new HttpCallBack<NewsHomeBean>() {
                     @Override
                     public void onSuccess(NewsHomeBean bean) {
+                        // A reply that comes after the view was destroyed is dropped.
+                        if (getView() == null) return;
                         // Both refresh and load-more indicators are stopped on every reply,
                         // because this method serves both gestures.
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
-                        if (bean.getCode() == 200) {
+                        if (bean.getCode() == 200 && count == mRequestCount) {
                             mBeans.addAll(bean.getRows());
                             rcNews.getAdapter().notifyDataSetChanged();
                         }
@@ -305,8 +312,10 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onError(Exception e) {
+                        if (getView() == null) return;
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        if (count == mRequestCount && mPage > 1) mPage--;
                     }
                 });
     }
@@ -349,6 +358,7 @@ public class HomeFragment extends BaseFragment {
                 .execute(new HttpCallBack<HomeBannerBean>() {
                     @Override
                     public void onSuccess(HomeBannerBean bean) {
+                        if (getView() == null) return;
                         if (bean.getCode() == 200) {
                             mHomeBannerBeans.addAll(bean.getRows());
                             mBannerView.setAdapter(new BannerAdapter<HomeBannerBean.RowsBean>(mHomeBannerBeans) {
@@ -377,10 +387,15 @@ public class HomeFragment extends BaseFragment {
                                     if (AntiShakeUtils.isInvalidClick(mBannerView)) //检查有效性
                                         return;
                                     if (TextUtils.isEmpty(item.getNews_href())) return;
-                                    // news_href is expected to hold a JSON object. Malformed JSON
-                                    // makes Gson throw, and a missing moduleTarget makes the
-                                    // switch throw NullPointerException.
-                                    final BannerBean bannerBean = gson.fromJson(item.getNews_href(), BannerBean.class);
+                                    // news_href is expected to hold a JSON object. A link that is
+                                    // not one, or has no moduleTarget, opens nothing.
+                                    final BannerBean bannerBean;
+                                    try {
+                                        bannerBean = gson.fromJson(item.getNews_href(), BannerBean.class);
+                                    } catch (JsonParseException e) {
+                                        return;
+                                    }
+                                    if (bannerBean == null || bannerBean.getModuleTarget() == null) return;
                                     switch (bannerBean.getModuleTarget()) {// 页面跳转相关
                                         case "web":
                                             if (!AppUtils.checkUrl(bannerBean.getWebUrl())) {
@@ -388,11 +403,13 @@ public class HomeFragment extends BaseFragment {
                                                 return;
                                             }
                                             String mUrl = "";
-                                            // The session token is appended with & if the URL
-                                            // already has a query string, otherwise with ?. For
-                                            // example, "a?x=1" becomes "a?x=1&token=T", and "a"
-                                            // becomes "a?token=T".
-                                            if (bannerBean.getWebUrl().contains("?")) {
+                                            // The session token is appended only for links on the
+                                            // API server, with & if the URL already has a query
+                                            // string, otherwise with ?. For example, "a?x=1"
+                                            // becomes "a?x=1&token=T", and "a" becomes "a?token=T".
+                                            if (!NewsHomeActivity.isBaseServerUrl(bannerBean.getWebUrl())) {
+                                                mUrl = bannerBean.getWebUrl();
+                                            } else if (bannerBean.getWebUrl().contains("?")) {
                                                 mUrl = bannerBean.getWebUrl() + "&token=" + App.mLoginBean.getDatas().getToken();
                                             } else {
                                                 mUrl = bannerBean.getWebUrl() + "?token=" + App.mLoginBean.getDatas().getToken();
@@ -445,6 +462,7 @@ public class HomeFragment extends BaseFragment {
                 .execute(new HttpCallBack<HomeMenuBean>() {
                     @Override
                     public void onSuccess(HomeMenuBean bean) {
+                        if (getView() == null) return;
                         smartRefreshLayout.finishRefresh();
                         if (bean.getCode() == 200) {
                             mHomeMenuBeans.addAll(bean.getDatas().getMenu());
@@ -454,6 +472,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onError(Exception e) {
+                        if (getView() == null) return;
                         smartRefreshLayout.finishRefresh();
                     }
                 });
@@ -468,7 +487,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // unbinder is null if onCreateView never ran. Unbinding nulls every bound view, so async
-        // callbacks that arrive afterwards and touch those fields will throw.
+        // callbacks that arrive afterwards return at once.
         if (unbinder != null) {
             unbinder.unbind();
         }

@@ -29,6 +29,7 @@ import com.calvoria.activity.AddressBookIDetailbackActivity;
 import com.calvoria.activity.DownloadActivity;
 import com.calvoria.activity.LoginActivity;
 import com.calvoria.activity.NewsDetailActivity;
+import com.calvoria.activity.NewsHomeActivity;
 import com.calvoria.activity.QrcodeActivity;
 import com.calvoria.activity.WebActivity;
 import com.calvoria.adapter.CommonRecyclerAdapter;
@@ -116,6 +117,7 @@ public class MyFragment extends BaseFragment {
         // check in onClickView never stops the preview.
         LocalMedia localMedia = new LocalMedia();
         localMedia.setPath(App.mUserBean.getUserinfo().getUser_avatar());
+        mImages.clear();
         mImages.add(localMedia);
         ivOtherPhoto.setText(IconMapSupport.mIconMaps.get("ios-filing-outline"));
         ivCheck.setText(IconMapSupport.mIconMaps.get("ios-filing-outline"));
@@ -154,7 +156,9 @@ public class MyFragment extends BaseFragment {
                                 }
                                 String url = myWebBean.getWebUrl();
                                 // 判断链接里是否有?号，没有加上"?token="，否则加上"&token="
-                                if (url.contains("?")) {
+                                if (!NewsHomeActivity.isBaseServerUrl(url)) {
+                                    // Links to other sites get no token.
+                                } else if (url.contains("?")) {
                                     url = url + "&token=" + App.mLoginBean.getDatas().getToken();
                                 } else {
                                     url = url + "?token=" + App.mLoginBean.getDatas().getToken();
@@ -209,6 +213,8 @@ public class MyFragment extends BaseFragment {
                 .execute(new HttpCallBack<MyBean>() {
                     @Override
                     public void onSuccess(MyBean result) {
+                        // A reply that comes after the view was destroyed is dropped.
+                        if (getView() == null) return;
                         if (result.getCode() == 200) {
                             // Rows are appended, not replaced; a second call would duplicate the
                             // list. Non-200 codes and errors leave the list unchanged with no

@@ -54,7 +54,9 @@ public class AuthCodeView extends AppCompatEditText {
     }
     private Runnable mRunnable;
     public void timeStart(){
-        // Resets the counter so that a restart after finishing or cancelling begins again from 60.
+        // Drops a countdown still running, then resets the counter so that a restart begins again
+        // from 60.
+        cancel();
         count = 60;
         mRunnable = new Runnable() {
             @Override

@@ -49,9 +49,8 @@ public class SearchLinearLayout extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never reported, so clearing the field does not notify the
-                // listener; callers must handle the reset themselves.
-                if(listener!=null && s.length()>0) {
+                // Empty text is reported too, so clearing the field resets the caller's search.
+                if(listener!=null) {
                     listener.onTextChange(s.toString());
 
                 }
@@ -61,7 +60,7 @@ public class SearchLinearLayout extends LinearLayout {
         iv_close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Goes through the watcher above, which hides the clear icon without calling the
+                // Goes through the watcher above, which hides the clear icon and tells the
                 // listener.
                 et_content.setText("");
             }

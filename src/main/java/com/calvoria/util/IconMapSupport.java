@@ -260,7 +260,7 @@ public class IconMapSupport {
              mIconMaps.put("ion-ios-female","\uf17b");
              mIconMaps.put("ion-ios-female-outline","\uf17b");
              mIconMaps.put("ion-ios-filing","\uf429");
-             mIconMaps.put("ion-ios-filing-outline","\uf429");
+             mIconMaps.put("ion-ios-filing-outline","\uf428");
              mIconMaps.put("ion-ios-film","\uf42b");
              mIconMaps.put("ion-ios-film-outline","\uf42a");
              mIconMaps.put("ion-ios-finger-print","\uf17c");
@@ -727,9 +727,7 @@ public class IconMapSupport {
              mIconMaps.put("ion-md-bulb","\uf2a7");
              mIconMaps.put("ion-md-bus","\uf2a8");
              mIconMaps.put("ion-md-cafe","\uf2a9");
-             // This key was already put on the line before. HashMap keeps only the value from the
-             // latest put, so this value is the one stored.
-             mIconMaps.put("ion-md-cafe","\uf2aa");
+             mIconMaps.put("ion-md-calculator","\uf2aa");
              mIconMaps.put("ion-md-calendar","\uf2ab");
              mIconMaps.put("ion-md-call","\uf2ac");
              mIconMaps.put("ion-md-camera","\uf2ad");
@@ -738,9 +736,7 @@ public class IconMapSupport {
              mIconMaps.put("ion-md-cart","\uf2b4");
              mIconMaps.put("ion-md-cash","\uf2b5");
              mIconMaps.put("ion-md-chatboxes","\uf2b6");
-             // Same key as the line before. The later put replaces the earlier value, so the map
-             // holds this one.
-             mIconMaps.put("ion-md-chatboxes","\uf2b7");
+             mIconMaps.put("ion-md-chatbubbles","\uf2b7");
              mIconMaps.put("ion-md-checkbox","\uf2b9");
              mIconMaps.put("ion-md-checkbox-outline","\uf2b8");
              mIconMaps.put("ion-md-checkmark","\uf2bc");

@@ -84,8 +84,12 @@ public class AddressBookActivityTest extends AppTest {
         pull(book.findViewById(R.id.rl_address_book), -300);
         assertEquals(MEMBERS, rows(rc, 12, R.id.tv_address_book_name));
 
+        // Typed quickly: only the last term's rows are shown.
+        ((EditText) book.findViewById(R.id.et_address_book_search)).setText("zh");
         ((EditText) book.findViewById(R.id.et_address_book_search)).setText("li");
         assertEquals(Arrays.asList("刘洋", "孙丽", "李娜"), rows(rc, 3, R.id.tv_address_book_name));
+        settle();
+        assertEquals(3, rc.getAdapter().getItemCount());
         TextView zhiku = rc.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_address_book_zhiku);
         assertEquals(View.VISIBLE + "智库专家", zhiku.getVisibility() + zhiku.getText().toString());
         pull(book.findViewById(R.id.rl_address_book), 300);

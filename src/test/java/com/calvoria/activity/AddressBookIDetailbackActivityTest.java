@@ -133,7 +133,7 @@ public class AddressBookIDetailbackActivityTest extends AppTest {
     }
 
     @Test
-    public void savingToContactsUsesTheLastRawContactIdPlusOne() throws Exception {
+    public void savingToContactsKeysTheDataRowsByTheInsertedRawContact() throws Exception {
         AddressBookIDetailbackActivity detail = detailOf("孙丽");
         ShadowContentResolver resolver = shadowOf(detail.getContentResolver());
         click(detail.findViewById(R.id.rl_save));
@@ -141,26 +141,30 @@ public class AddressBookIDetailbackActivityTest extends AppTest {
         assertEquals(0, resolver.getInsertStatements().size());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CONTACTS);
-        // No contacts yet: id 1.
+        // No contacts yet: contact_id 1, and the provider gives the raw contact id 1.
         click(detail.findViewById(R.id.rl_save));
         assertEquals(Arrays.asList("raw_contacts contact_id=1",
                 "data data1=13800000012 mimetype=vnd.android.cursor.item/phone_v2 raw_contact_id=1",
                 "data data1=孙丽 mimetype=vnd.android.cursor.item/name raw_contact_id=1"), inserted(resolver));
         assertEquals("保存通讯录成功", ShadowToast.getTextOfLatestToast());
+        // Last listed id 57, but the provider gives 60 (rows 58 and 59 were deleted): the data rows follow the provider.
         resolver.setCursor(RAW, ids(3, 57));
+        resolver.setNextDatabaseIdForInserts(59);
         click(detail.findViewById(R.id.rl_save));
         assertEquals(Arrays.asList("raw_contacts contact_id=58",
-                "data data1=13800000012 mimetype=vnd.android.cursor.item/phone_v2 raw_contact_id=58",
-                "data data1=孙丽 mimetype=vnd.android.cursor.item/name raw_contact_id=58"), inserted(resolver));
+                "data data1=13800000012 mimetype=vnd.android.cursor.item/phone_v2 raw_contact_id=60",
+                "data data1=孙丽 mimetype=vnd.android.cursor.item/name raw_contact_id=60"), inserted(resolver));
 
-        // AddressBookIDetailActivity: the user's own card, saved the same way.
+        // AddressBookIDetailActivity: the user's own card, saved the same way, also with no contacts listed at all.
         AddressBookIDetailActivity own = Robolectric.setupActivity(AddressBookIDetailActivity.class);
         assertEquals("张伟", ((TextView) own.findViewById(R.id.tv_tittle)).getText().toString());
-        shadowOf(own.getContentResolver()).setCursor(RAW, ids(3, 57));
+        ShadowContentResolver ownResolver = shadowOf(own.getContentResolver());
+        ownResolver.setCursor(RAW, ids());
+        ownResolver.setNextDatabaseIdForInserts(59);
         own.writeContacts("张伟", "13800000001");
-        assertEquals(Arrays.asList("raw_contacts contact_id=58",
-                "data data1=13800000001 mimetype=vnd.android.cursor.item/phone_v2 raw_contact_id=58",
-                "data data1=张伟 mimetype=vnd.android.cursor.item/name raw_contact_id=58"), inserted(shadowOf(own.getContentResolver())));
+        assertEquals(Arrays.asList("raw_contacts contact_id=1",
+                "data data1=13800000001 mimetype=vnd.android.cursor.item/phone_v2 raw_contact_id=60",
+                "data data1=张伟 mimetype=vnd.android.cursor.item/name raw_contact_id=60"), inserted(ownResolver));
         own.sendMessage();
         assertEquals(Intent.ACTION_VIEW + " smsto:13800000001", started(own));
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calvoria.AppTest;
+import com.calvoria.ConfigUtils;
 import com.calvoria.androiddemo.R;
 import com.calvoria.model.AddressBookBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -38,8 +39,12 @@ public class AddressBookOtherListActivityTest extends AppTest {
         assertEquals("提案委员会", ((TextView) group.findViewById(R.id.tv_tittle)).getText().toString());
         assertEquals(G02, rows(rc, 5, NAME));
 
+        // Typed quickly: only the last term's rows are shown.
+        ((EditText) group.findViewById(R.id.et_address_book_search)).setText("wang");
         ((EditText) group.findViewById(R.id.et_address_book_search)).setText("yang");
         assertEquals(Arrays.asList("刘洋", "杨磊"), rows(rc, 2, NAME));
+        settle();
+        assertEquals(2, rc.getAdapter().getItemCount());
         pull(group.findViewById(R.id.rl_address_book), 300);
         assertEquals(G02, rows(rc, 5, NAME));
         assertEquals("", ((EditText) group.findViewById(R.id.et_address_book_search)).getText().toString());
@@ -68,5 +73,10 @@ public class AddressBookOtherListActivityTest extends AppTest {
         Intent detail = shadowOf(group).getNextStartedActivity();
         assertEquals(AddressBookIDetailbackActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("黄强", ((AddressBookBean.RowsBean) detail.getSerializableExtra("bean")).getUser_name());
+
+        // A search that cannot reach the server shows the emptied list, not the old rows.
+        ConfigUtils.BASE_URL = deadUrl();
+        ((EditText) group.findViewById(R.id.et_address_book_search)).setText("huang");
+        waitUntil(() -> rc.getChildCount() == 0);
     }
 }

@@ -2,6 +2,7 @@ package com.calvoria.activity;
 
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calvoria.App;
@@ -13,6 +14,8 @@ import com.calvoria.fragment.MyFragment;
 import com.calvoria.model.ConfigBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -86,5 +89,28 @@ public class HomeActivityTest extends AppTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(Collections.singletonList(HomeFragment.class), visible(home));
         assertEquals(selectedColor, firstName.getCurrentTextColor());
+    }
+
+    /** A config whose first bar is not home opens on that bar's tab. */
+    @Test
+    public void firstBarOtherThanHomeOpensThatTab() throws Exception {
+        signIn();
+        Collections.rotate(App.mConfigBean.getDatas().getStatusbar(), -1);
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Collections.singletonList(AddressBookFragment.class), visible(home));
+    }
+
+    /** Leaving the home screen while the home page and the address book tab are still loading drops the replies. */
+    @Test
+    public void leavingWhileListsLoadDropsTheReplies() throws Exception {
+        signIn();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.showFragment(1);
+        home.getSupportFragmentManager().executePendingTransactions();
+        ((EditText) home.findViewById(R.id.et_home_search)).setText("政协");
+        controller.pause().stop().destroy();
+        settle();
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.calvoria.App;
 import com.calvoria.AppTest;
+import com.calvoria.ConfigUtils;
 import com.calvoria.androiddemo.R;
 import com.yj.jason.baselibrary.utils.SharePreferenceUtil;
 
@@ -76,5 +77,24 @@ public class LoginActivityTest extends AppTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertFalse(SharePreferenceUtil.getInstance().getBoolean("isLogin", false));
+    }
+
+    /** A phone the server does not know, then a login without the network: each failure is shown, and the code button is free again. */
+    @Test
+    public void failedSendAndLoginAreShown() throws Exception {
+        LoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13900000000");
+        EditText send = login.findViewById(R.id.et_send_code);
+        send.performClick();
+        waitUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(send.isEnabled());
+        assertFalse(send.getText().toString().endsWith("s后获取"));
+
+        ConfigUtils.BASE_URL = deadUrl();
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
+        login.findViewById(R.id.et_login).performClick();
+        waitUntil(() -> "登录失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 }

@@ -82,8 +82,12 @@ public class NewsHomeActivityTest extends AppTest {
         View bar = news.findViewById(R.id.sl_common_tittle);
         assertEquals(View.VISIBLE, bar.getVisibility());
         EditText box = bar.findViewById(R.id.et_content);
+        // Typed quickly: only the last keyword's rows are shown.
+        box.setText("政");
         box.setText("提案");
         rows(3);
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
         box.setText("提案交办");
         rows(1);
         pull().onLoadMore(null);

@@ -8,6 +8,7 @@ import com.calvoria.App;
 import com.calvoria.AppTest;
 import com.calvoria.ConfigUtils;
 import com.calvoria.androiddemo.R;
+import com.yj.jason.baselibrary.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +73,23 @@ public class SplashActivityTest extends AppTest {
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * A version that is no number or empty, an empty wait time and an empty loading image: a stored login still goes
+     * on to HomeActivity, and nothing else is opened.
+     */
+    @Test
+    public void oddConfigStillTakesAStoredLoginHome() throws Exception {
+        for (String version : new String[]{"abc", ""}) {
+            server.setAndroidVersion(version);
+            assertEquals(HomeActivity.class, signIn().getClass());
+        }
+        reseed("\"img_waittime\": \"500\"", "\"img_waittime\": \"\"", "{base}files/loading.png", "");
+        SharePreferenceUtil.getInstance().saveString("token", server.login(PHONE)).commit();
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        assertEquals(HomeActivity.class.getName(), next(splash).getClass().getName());
+        settle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -69,8 +69,12 @@ public class AddressBookFragmentTest extends AppTest {
         assertEquals("政协委员,机关人员,县市区,其他", tabs(root));
         pull(root.findViewById(R.id.rl_address_book), -300);
         assertEquals(MEMBERS, rows(rc, 12, NAME));
+        // Typed quickly: only the last name's rows are shown.
+        ((EditText) root.findViewById(R.id.et_address_book_search)).setText("刘");
         ((EditText) root.findViewById(R.id.et_address_book_search)).setText("李");
         assertEquals(Arrays.asList("李娜"), rows(rc, 1, NAME));
+        settle();
+        assertEquals(1, rc.getAdapter().getItemCount());
         rc.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(AddressBookIDetailbackActivity.class.getName(), detail.getComponent().getClassName());
@@ -85,6 +89,12 @@ public class AddressBookFragmentTest extends AppTest {
         tab(root, 3);
         RecyclerView groups = list(R.id.rc_address_book_other);
         assertEquals(Arrays.asList("文史委员会", "提案委员会", "经济委员会"), rows(groups, 3, R.id.tv_other_content));
+        // After a refresh of the groups with the box empty, typing reloads the group list shown.
+        pull(root.findViewById(R.id.rl_address_book_other), 300);
+        rows(groups, 3, R.id.tv_other_content);
+        ((EditText) root.findViewById(R.id.et_address_book_search)).setText("张");
+        assertEquals(0, groups.getAdapter().getItemCount());
+        rows(groups, 3, R.id.tv_other_content);
         groups.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent members = shadowOf(home).getNextStartedActivity();
         assertEquals(AddressBookOtherListActivity.class.getName(), members.getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.request.Request;
 import com.calvoria.App;
 import com.calvoria.AppTest;
+import com.calvoria.ConfigUtils;
 import com.calvoria.activity.AddressBookActivity;
 import com.calvoria.activity.HomeActivity;
 import com.calvoria.activity.NewsDetailActivity;
@@ -33,6 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +96,8 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(QrcodeActivity.class.getName(), scan.intent.getComponent().getClassName());
     }
 
-    /** Each banner page opens its news detail or its web page with the token after ? or &. */
-    @Test
-    public void bannerPagesOpenDetailOrWebWithToken() throws Exception {
-        openHome();
+    /** Taps each of the three banner pages in turn: what each title's page opened, or null. */
+    private Map<String, Intent> openBanners() throws Exception {
         View banner = root.findViewById(R.id.banner_view);
         TextView title = root.findViewById(R.id.tv_tittles);
         waitUntil(() -> title.getText().length() > 0);
@@ -109,6 +109,14 @@ public class HomeFragmentTest extends AppTest {
             opened.put(shown, shadowOf(home).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         }
+        return opened;
+    }
+
+    /** Each banner page opens its news detail or its web page with the token after ? or &. */
+    @Test
+    public void bannerPagesOpenDetailOrWebWithToken() throws Exception {
+        openHome();
+        Map<String, Intent> opened = openBanners();
         String token = App.mLoginBean.getDatas().getToken();
         Intent detail = opened.get("市政协十三届会议开幕");
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -137,8 +145,12 @@ public class HomeFragmentTest extends AppTest {
         rows(news, 10);
         pull.onLoadMore(null);
         rows(news, 16);
+        // Typed quickly: only the last keyword's rows are shown.
+        box.setText("政");
         box.setText("提案");
         rows(news, 3);
+        settle();
+        assertEquals(3, news.getAdapter().getItemCount());
         news.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -147,5 +159,34 @@ public class HomeFragmentTest extends AppTest {
         box.setText("");
         assertEquals(View.GONE, news.getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_home).getVisibility());
+    }
+
+    /** A link to another site opens without the token; a link that is not JSON opens nothing. */
+    @Test
+    public void bannerLinksOutsideTheAppGetNoToken() throws Exception {
+        reseed("{base}files/page.html?p=style", "https://portal.example/page.html?p=style",
+                "{\"moduleTarget\": \"newsDetail\", \"news_id\": \"101\"}", "\"{not json\"");
+        openHome();
+        Map<String, Intent> opened = openBanners();
+        assertNull(opened.get("市政协十三届会议开幕"));
+        assertEquals("https://portal.example/page.html?p=style", opened.get("委员风采展示").getStringExtra("url"));
+    }
+
+    /** A search or a menu refresh that cannot reach the server shows its emptied list, not the old rows. */
+    @Test
+    public void clearedListsShowEmptyWhenTheReloadFails() throws Exception {
+        openHome();
+        RecyclerView grid = list(R.id.rc_home), news = list(R.id.rc_news);
+        rows(grid, 3);
+        EditText box = root.findViewById(R.id.et_home_search);
+        box.setText("政协");
+        rows(news, 10);
+        ConfigUtils.BASE_URL = deadUrl();
+        box.setText("提案");
+        waitUntil(() -> news.getChildCount() == 0);
+        box.setText("");
+        idle();
+        listener(root.findViewById(R.id.smartRefreshLayout)).onRefresh(null);
+        waitUntil(() -> grid.getChildCount() == 0);
     }
 }

@@ -34,6 +34,12 @@ public class IconFontTest {
     }
 
     @Test
+    public void eachMdNameHasItsOwnGlyph() {
+        assertEquals("\uf2a9\uf2aa\uf2b6\uf2b7", IconMapSupport.mIconMaps.get("ion-md-cafe") + IconMapSupport.mIconMaps.get("ion-md-calculator")
+                + IconMapSupport.mIconMaps.get("ion-md-chatboxes") + IconMapSupport.mIconMaps.get("ion-md-chatbubbles"));
+    }
+
+    @Test
     public void iconBeanReadsIconJsonByHyphenatedNames() {
         JsonObject json = new JsonObject();
         for (String name : new String[]{"ion-ios-jet", "ion-ios-list-box-outline", "ion-ios-log-in"}) {
