@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,11 +62,7 @@ public class SplashActivityTest extends AppTest {
     /** An unreachable product server sends the user to LoginActivity. */
     @Test
     public void failedProductServerLeadsToLogin() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        ConfigUtils.putProductServer("http://127.0.0.1:" + port + "/product/?app=1001");
+        ConfigUtils.putProductServer(deadUrl() + "product/?app=1001");
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
