@@ -29,13 +29,13 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
    * Each of these four fields holds one clickable view, set in the constructor, so that unbind can
    * remove its listener.
    */
-  private View view2131296444;
+  private View ivLeftView;
 
-  private View view2131296434;
+  private View ivBookDetailPhotoView;
 
-  private View view2131296574;
+  private View rlSaveView;
 
-  private View view2131296575;
+  private View rlSendMessageView;
 
   /**
    * Uses the window's decor view as the search root, so every bound id must be present in the
@@ -56,7 +56,7 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
     // returning null.
     view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onClickView'");
     target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
-    view2131296444 = view;
+    ivLeftView = view;
     // DebouncingOnClickListener drops a tap that arrives before the previous click has been
     // handled, so a quick double tap reaches onClickView once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
     target.llDetailBottom = Utils.findRequiredViewAsType(source, R.id.ll_detail_bottom, "field 'llDetailBottom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_book_detail_photo, "field 'ivBookDetailPhoto' and method 'onClickView'");
     target.ivBookDetailPhoto = Utils.castView(view, R.id.iv_book_detail_photo, "field 'ivBookDetailPhoto'", ImageView.class);
-    view2131296434 = view;
+    ivBookDetailPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_save, "field 'rlSave' and method 'onClickView'");
     target.rlSave = Utils.castView(view, R.id.rl_save, "field 'rlSave'", RelativeLayout.class);
-    view2131296574 = view;
+    rlSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_send_message, "field 'rlSendMessage' and method 'onClickView'");
     target.rlSendMessage = Utils.castView(view, R.id.rl_send_message, "field 'rlSendMessage'", RelativeLayout.class);
-    view2131296575 = view;
+    rlSendMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,13 +124,13 @@ public class AddressBookIDetailbackActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the kept views from holding the activity through the anonymous
     // listeners that capture target.
-    view2131296444.setOnClickListener(null);
-    view2131296444 = null;
-    view2131296434.setOnClickListener(null);
-    view2131296434 = null;
-    view2131296574.setOnClickListener(null);
-    view2131296574 = null;
-    view2131296575.setOnClickListener(null);
-    view2131296575 = null;
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+    ivBookDetailPhotoView.setOnClickListener(null);
+    ivBookDetailPhotoView = null;
+    rlSaveView.setOnClickListener(null);
+    rlSaveView = null;
+    rlSendMessageView.setOnClickListener(null);
+    rlSendMessageView = null;
   }
 }

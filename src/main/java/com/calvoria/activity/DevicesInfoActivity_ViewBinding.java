@@ -19,11 +19,11 @@ import com.calvoria.androiddemo.R;
 public class DevicesInfoActivity_ViewBinding implements Unbinder {
   private DevicesInfoActivity target;
 
-  private View view2131296342;
+  private View clipboardView;
 
-  private View view2131296345;
+  private View contactsView;
 
-  private View view2131296516;
+  private View osView;
 
   @UiThread
   public DevicesInfoActivity_ViewBinding(DevicesInfoActivity target) {
@@ -41,7 +41,7 @@ public class DevicesInfoActivity_ViewBinding implements Unbinder {
     // Only the listener is attached here. The view is not stored on the activity, so this field is
     // the only reference unbind can use.
     view = Utils.findRequiredView(source, R.id.clipboard, "method 'onClipboardClicked'");
-    view2131296342 = view;
+    clipboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -49,7 +49,7 @@ public class DevicesInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.contacts, "method 'onContactsClicked'");
-    view2131296345 = view;
+    contactsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -57,7 +57,7 @@ public class DevicesInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.os, "method 'onOsInfo'");
-    view2131296516 = view;
+    osView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -78,11 +78,11 @@ public class DevicesInfoActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the anonymous classes' hold on target, so these views no longer
     // keep the activity reachable.
-    view2131296342.setOnClickListener(null);
-    view2131296342 = null;
-    view2131296345.setOnClickListener(null);
-    view2131296345 = null;
-    view2131296516.setOnClickListener(null);
-    view2131296516 = null;
+    clipboardView.setOnClickListener(null);
+    clipboardView = null;
+    contactsView.setOnClickListener(null);
+    contactsView = null;
+    osView.setOnClickListener(null);
+    osView = null;
   }
 }

@@ -25,13 +25,13 @@ public class MyFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener set below.
    */
-  private View view2131296448;
+  private View ivMyPhotoView;
 
-  private View view2131296481;
+  private View llUserInfoView;
 
-  private View view2131296473;
+  private View llCheckVerView;
 
-  private View view2131296478;
+  private View llLogoutView;
 
   @UiThread
   public MyFragment_ViewBinding(final MyFragment target, View source) {
@@ -40,7 +40,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_my_photo, "field 'ivMyPhoto' and method 'onClickView'");
     target.ivMyPhoto = Utils.castView(view, R.id.iv_my_photo, "field 'ivMyPhoto'", RoundImageView.class);
-    view2131296448 = view;
+    ivMyPhotoView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // delivered, on top of the fragment's own AntiShakeUtils check.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.ivOtherBack = Utils.findRequiredViewAsType(source, R.id.iv_other_back, "field 'ivOtherBack'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_user_info, "field 'llUserInfo' and method 'onClickView'");
     target.llUserInfo = Utils.castView(view, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
-    view2131296481 = view;
+    llUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", IconTextView.class);
     view = Utils.findRequiredView(source, R.id.ll_check_ver, "field 'llCheckVer' and method 'onClickView'");
     target.llCheckVer = Utils.castView(view, R.id.ll_check_ver, "field 'llCheckVer'", LinearLayout.class);
-    view2131296473 = view;
+    llCheckVerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.ivCheckLogout = Utils.findRequiredViewAsType(source, R.id.iv_check_logout, "field 'ivCheckLogout'", IconTextView.class);
     view = Utils.findRequiredView(source, R.id.ll_logout, "field 'llLogout' and method 'onClickView'");
     target.llLogout = Utils.castView(view, R.id.ll_logout, "field 'llLogout'", LinearLayout.class);
-    view2131296478 = view;
+    llLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,13 +108,13 @@ public class MyFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold the fragment through the anonymous
     // classes.
-    view2131296448.setOnClickListener(null);
-    view2131296448 = null;
-    view2131296481.setOnClickListener(null);
-    view2131296481 = null;
-    view2131296473.setOnClickListener(null);
-    view2131296473 = null;
-    view2131296478.setOnClickListener(null);
-    view2131296478 = null;
+    ivMyPhotoView.setOnClickListener(null);
+    ivMyPhotoView = null;
+    llUserInfoView.setOnClickListener(null);
+    llUserInfoView = null;
+    llCheckVerView.setOnClickListener(null);
+    llCheckVerView = null;
+    llLogoutView.setOnClickListener(null);
+    llLogoutView = null;
   }
 }
