@@ -29,13 +29,12 @@ public class DefaultsNavigation<D extends AbsNavigationBar.Builder.NavigationPar
     public void applyView() {
         // Only the left icon and the title are applied here; the other params fields are stored
         // but not read in this class.
-        setImageResource(R.id.iv_left, ((DefaultsNavigation.Builder.DefaultsNavigationParams) getParams()).leftIconRes);
-        setText(R.id.tv_tittle, ((DefaultsNavigation.Builder.DefaultsNavigationParams) getParams()).title);
+        setImageResource(R.id.iv_left, getParams().leftIconRes);
+        setText(R.id.tv_tittle, getParams().title);
         setOnClickListener(R.id.iv_left, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DefaultsNavigation.Builder.DefaultsNavigationParams params =
-                        (DefaultsNavigation.Builder.DefaultsNavigationParams) getParams();
+                DefaultsNavigation.Builder.DefaultsNavigationParams params = getParams();
                 // Back closes the screen only when the params were built with an Activity context;
                 // any other context makes the tap do nothing.
                 if (params.context instanceof Activity)
