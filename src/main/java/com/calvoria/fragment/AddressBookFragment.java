@@ -462,11 +462,11 @@ public class AddressBookFragment extends BaseFragment {
     }
 
     /**
-     * i is 0 for the unselected grey style and 1 for the selected blue style. Any other value
+     * flag is 0 for the unselected grey style and 1 for the selected blue style. Any other value
      * leaves the view unchanged.
      */
-    public void changeBackgroundColor(View view, int i) {
-        switch (i) {
+    public void changeBackgroundColor(View view, int flag) {
+        switch (flag) {
             case 0://未选中
                 view.setBackgroundResource(R.drawable.shape_tv_corner_5_black);
                 if (view instanceof TextView) {
@@ -748,8 +748,7 @@ public class AddressBookFragment extends BaseFragment {
                     for (int i : mTag1SelPos) {
                         sb.append(mJbBenas.get(i).getItem_code() + ",");
                     }
-                    String substring = sb.substring(0, sb.length() - 1);
-                    return substring;
+                    return sb.substring(0, sb.length() - 1);
                 }
                 break;
             case 1:
